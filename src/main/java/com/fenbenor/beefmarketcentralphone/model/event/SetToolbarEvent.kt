@@ -1,0 +1,6 @@
+package com.fenbenor.beefmarketcentralphone.model.event
+
+/**
+ * Carries no data; receivers react to its type alone.
+ */
+class SetToolbarEvent

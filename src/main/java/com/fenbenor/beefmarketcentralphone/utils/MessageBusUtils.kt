@@ -1,0 +1,55 @@
+package com.fenbenor.beefmarketcentralphone.utils
+
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * Sticky by default, so the last event of each type is kept and handed to later subscribers until
+ * removed.
+ */
+inline fun <reified T: Any?> T.postEvent( sticky: Boolean = true) {
+
+    if (sticky) {
+
+        EventBus.getDefault().postSticky(this)
+
+    } else {
+
+        EventBus.getDefault().post(this)
+
+    }
+
+}
+
+fun registerForEvents(listener: Any) {
+    EventBus.getDefault().register(listener)
+}
+
+fun unregisterForEvents(listener: Any) {
+    EventBus.getDefault().unregister(listener)
+}
+
+
+
+fun <T: Any?> removeStickyEvent(type: Class<T>) {
+
+    EventBus.getDefault().removeStickyEvent(type)
+
+}
+
+/**
+ * Null when no sticky event of this type is held.
+ */
+fun <T :Any?> getStickyEvent(type: Class<T>): T? {
+
+    return EventBus.getDefault().getStickyEvent(type)
+
+}
+
+fun removeAllStickyEvents() {
+    EventBus.getDefault().removeAllStickyEvents()
+}
+
+
+fun hasSubscribersForEvent(type: Class<*>): Boolean {
+    return EventBus.getDefault().hasSubscriberForEvent(type)
+}

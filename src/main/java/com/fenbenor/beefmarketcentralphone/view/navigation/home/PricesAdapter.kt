@@ -1,0 +1,47 @@
+package com.fenbenor.beefmarketcentralphone.view.navigation.home
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewpager.widget.PagerAdapter
+import com.fenbenor.beefmarketcentralphone.model.response.PriceDetails
+import com.fenbenor.beefmarketcentralphone.view.custom.OverviewPriceView
+import com.fenbenor.beefmarketcentralphone.view.custom.OverviewPriceViewListener
+
+/**
+ * Without a getItemPosition override, the default POSITION_UNCHANGED applies. Pages already
+ * created keep their old views after setDataItems.
+ */
+class PricesAdapter(private val context: Context, private val listener: OverviewPriceViewListener) : PagerAdapter() {
+    private val priceList = arrayListOf<PriceDetails>()
+
+    /**
+     * Returns the adapter's backing list itself, so it reflects later setDataItems calls.
+     */
+    fun getPrices() : List<PriceDetails> = priceList
+
+    /**
+     * The created view is added to the container and returned as the page key that
+     * isViewFromObject compares against.
+     */
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val contractQuoteView = OverviewPriceView(context)
+        contractQuoteView.setup(priceList[position], listener)
+        container.addView(contractQuoteView)
+        return contractQuoteView
+    }
+
+    override fun destroyItem(container: ViewGroup, position: Int, item: Any) {
+        container.removeView(item as View)
+    }
+
+    override fun isViewFromObject(view: View, item: Any) = view == item
+
+    override fun getCount() = priceList.size
+
+    fun setDataItems(data: List<PriceDetails>) {
+        priceList.clear()
+        priceList.addAll(data)
+        notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,41 @@
+package com.fenbenor.beefmarketcentralphone.view.navigation.reportsnews.reports.list;
+
+import androidx.fragment.app.Fragment;
+
+import com.fenbenor.beefmarketcentralphone.di.FragmentScope;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Declares the fragment's subcomponent so that its builder can be bound below.
+ */
+@dagger.Module(
+    subcomponents = ReportsModule_ReportsFragment.ReportsFragmentSubcomponent.class
+)
+public abstract class ReportsModule_ReportsFragment {
+  /**
+   * Never instantiated; the module has only abstract bindings.
+   */
+  private ReportsModule_ReportsFragment() {}
+
+  /**
+   * Registers the subcomponent builder in the multibound map as this fragment's injector factory.
+   */
+  @Binds
+  @IntoMap
+  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
+      ReportsFragmentSubcomponent.Builder builder);
+
+  /**
+   * Fragment-scoped bindings exist once per subcomponent, which means once per injected fragment.
+   */
+  @FragmentScope
+  @Subcomponent
+  public interface ReportsFragmentSubcomponent extends AndroidInjector<ReportsFragment> {
+    @Subcomponent.Builder
+    abstract class Builder extends AndroidInjector.Builder<ReportsFragment> {}
+  }
+}
