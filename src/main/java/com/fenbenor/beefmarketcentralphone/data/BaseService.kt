@@ -23,10 +23,10 @@ open class BaseService<TBody>(val callHandler: CallHandler) : IBaseService {
     protected var call: Call<TBody>? = null
 
     protected inline fun <reified TError> callAsync(
-        noinline call: () -> Call<TBody>,
         event: BaseEvent<TBody,TError>? = null,
         sticky: Boolean = true,
-        noinline onCompletion: (NetworkResponseWrapper<TBody,TError>) -> Unit = {}
+        noinline onCompletion: (NetworkResponseWrapper<TBody,TError>) -> Unit = {},
+        noinline call: () -> Call<TBody>
     ): Deferred<NetworkResponseWrapper<TBody,TError>> {
         // Cancels the previous request before the new one starts, so its event is not posted.
         this.call?.cancel()
@@ -51,16 +51,16 @@ open class BaseService<TBody>(val callHandler: CallHandler) : IBaseService {
     fun <TError> _call(
         call: Call<TBody>,
         event: BaseEvent<TBody,TError>?,
-        type: TypeReference<TError>,
-        onSuccess: (NetworkResponseWrapper<TBody,TError>) -> Unit,
+        errorType: TypeReference<TError>,
+        onCompletion: (NetworkResponseWrapper<TBody,TError>) -> Unit,
         sticky: Boolean
     ): NetworkResponseWrapper<TBody,TError> {
         this.call = call
-        val response = callHandler.handleCall(call, type)
+        val response = callHandler.handleCall(call, errorType)
 
         // A call cancelled while it ran still returns a wrapper, but its event is not posted.
         if (event != null && !call.isCanceled) {
-            event.setResponse(response)
+            event.response = response
             // The second argument is true when a subscriber already exists or `sticky` was
             // requested.
             postEvent(event, hasSubscribersForEvent(event.javaClass) || sticky)
@@ -68,7 +68,7 @@ open class BaseService<TBody>(val callHandler: CallHandler) : IBaseService {
 
         this.call = null
         // Runs for every outcome, including failure and cancellation, not only on success.
-        onSuccess(response)
+        onCompletion(response)
         return response
     }
 

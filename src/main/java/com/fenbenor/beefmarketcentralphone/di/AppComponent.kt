@@ -52,7 +52,7 @@ import javax.inject.Singleton
  * Extending AndroidInjector lets dagger.android inject the application instance.
  */
 interface AppComponent : AndroidInjector<BeefMarketCentralApp> {
-    fun inject(instance: BeefMarketCentralApp)
+    override fun inject(instance: BeefMarketCentralApp)
 
     @Component.Builder
     interface Builder {

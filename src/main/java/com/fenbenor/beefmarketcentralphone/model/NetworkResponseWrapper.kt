@@ -3,7 +3,7 @@ package com.fenbenor.beefmarketcentralphone.model
 /**
  * Result of a network call: body or error data, HTTP status, error text and whether it was canceled.
  */
-class NetworkResponseWrapper<out TBody : Any, out TError : Any>(
+class NetworkResponseWrapper<out TBody, out TError>(
         val data: TBody? = null,
         val errorData: TError? = null,
         val status: Int = 0,

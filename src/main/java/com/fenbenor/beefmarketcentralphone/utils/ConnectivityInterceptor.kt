@@ -2,6 +2,7 @@ package com.fenbenor.beefmarketcentralphone.utils
 
 import android.app.Application
 import com.fenbenor.beefmarketcentralphone.R
+import com.mm.extensions.getNetworkStatus
 import okhttp3.Interceptor
 import okhttp3.Response
 import javax.inject.Inject

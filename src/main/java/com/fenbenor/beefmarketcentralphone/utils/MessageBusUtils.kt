@@ -20,6 +20,12 @@ inline fun <reified T: Any?> T.postEvent( sticky: Boolean = true) {
 
 }
 
+/**
+ * The same as [postEvent] on the event itself, for callers that pass the event as an argument.
+ */
+@JvmName("postEventOf")
+fun postEvent(event: Any, sticky: Boolean = true) = event.postEvent(sticky)
+
 fun registerForEvents(listener: Any) {
     EventBus.getDefault().register(listener)
 }

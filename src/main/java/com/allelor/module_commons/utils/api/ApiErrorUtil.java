@@ -2,6 +2,7 @@ package com.allelor.module_commons.utils.api;
 
 import android.util.Log;
 
+import com.fenbenor.beefmarketcentralphone.utils.NoConnectivityException;
 import com.google.gson.Gson;
 import com.allelor.module_commons.utils.validation.ValidationError;
 

@@ -18,7 +18,7 @@ open class BaseEvent<TBody, TError> {
     open val isSuccess: Boolean
         get() = response.isSuccess && data != null
 
-    val errorData: TError
+    val errorData: TError?
         get() = response.errorData
 
     val status: Int

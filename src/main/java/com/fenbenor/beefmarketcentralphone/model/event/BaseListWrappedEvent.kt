@@ -9,7 +9,7 @@ open class BaseListWrappedEvent<TBody, TError>: BaseEvent<ListWrapper<TBody>, TE
     /**
      * Reads unwrapped once, so the null check and onSuccess see the same list.
      */
-    fun process(onSuccess: (List<TBody>) -> Unit, onError: (TError) -> Unit) {
+    fun process(onSuccess: (List<TBody>) -> Unit, onError: (TError?) -> Unit) {
         val data = unwrapped
         if (isSuccess && data != null) {
             onSuccess(data)

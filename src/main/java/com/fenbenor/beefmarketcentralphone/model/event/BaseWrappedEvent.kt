@@ -9,7 +9,7 @@ open class BaseWrappedEvent<TBody, TError> : BaseEvent<ItemWrapper<TBody>, TErro
     /**
      * onError also runs when the response succeeded but the wrapped item is null.
      */
-    fun process(onSuccess: (TBody) -> Unit, onError: (TError) -> Unit) {
+    fun process(onSuccess: (TBody) -> Unit, onError: (TError?) -> Unit) {
         val data = unwrapped
         if (isSuccess && data != null) {
             onSuccess(data)

@@ -26,7 +26,7 @@ import com.fenbenor.beefmarketcentralphone.utils.XAxisFormatter
 import com.fenbenor.beefmarketcentralphone.view.delegates.IContractQuoteListener
 import com.mm.extensions.gone
 import com.mm.extensions.visible
-import com.allelor.module_commons.utils.DisplayUtils
+import com.fenbenor.beefmarketcentralphone.utils.convertDpToPixel
 
 import kotlinx.android.synthetic.main.view_contract_quote_row.view.*
 import kotlinx.android.synthetic.main.view_contract_quote_tab.view.*
@@ -284,7 +284,7 @@ class ContractQuoteRowView @JvmOverloads constructor(
         val dataSet = LineDataSet(entries, context.getString(R.string.contract_quotes))
         dataSet.color = lineColor
         // A line width of 1 dp, converted to pixels for the chart.
-        dataSet.lineWidth = DisplayUtils.convertDpToPixel(1f)
+        dataSet.lineWidth = convertDpToPixel(1f)
         dataSet.setDrawCircles(false)
         dataSet.mode = LineDataSet.Mode.HORIZONTAL_BEZIER
 

@@ -39,7 +39,7 @@ class ContractQuoteWithChartsDelegate(private val quoteLabel: String, private va
     override fun onBindViewHolder(contractQuoteWithCharts: ContractQuoteWithCharts, viewHolder: ContractQuoteWithChartsViewHolder, payloads: MutableList<Any>) {
         // A row is a favorite only when a saved favorite matches both this contract date and
         // quoteLabel. A date with no chosen frequency passes null.
-        viewHolder.contractQuoteRowView.setup(contractQuoteWithCharts, expandedContractDates.contains(contractQuoteWithCharts.contractDate), graphContractDates.contains(contractQuoteWithCharts.contractDate), graphContractDateFrequencies[contractQuoteWithCharts.contractDate], quoteLabel, AppPreferenceHelper.favorites.any { it.date == contractQuoteWithCharts.contractDate && it.label == quoteLabel}, this)
+        viewHolder.contractQuoteRowView.setup(contractQuoteWithCharts, expandedContractDates.contains(contractQuoteWithCharts.contractDate), graphContractDates.contains(contractQuoteWithCharts.contractDate), graphContractDateFrequencies[contractQuoteWithCharts.contractDate], quoteLabel, AppPreferenceHelper.getFavorites().any { it.date == contractQuoteWithCharts.contractDate && it.label == quoteLabel}, this)
     }
 
     override fun addExpandedContractDate(contractDate: String) {

@@ -74,7 +74,7 @@ class HomePresenter @Inject constructor(private val view: IHomeView, private val
 
     // region NEW FEATURE
     fun dismissNewFeature(newFeature: NewFeature) {
-        AppPreferenceHelper.removeNewFeature(newFeature = newFeature)
+        AppPreferenceHelper.removeNewFeature(newFeature)
         // Reloads after removal so the pager hides once the last feature is dismissed.
         getNewFeatures()
     }
@@ -127,7 +127,7 @@ class HomePresenter @Inject constructor(private val view: IHomeView, private val
 
         // Process response
         event.process(
-                success = { res ->
+                { res ->
                     quotes = res.quotes
                     view.setPrices(res.prices)
                     val labeledContractQuotes = mutableListOf<LabeledContractQuote>()
@@ -157,7 +157,7 @@ class HomePresenter @Inject constructor(private val view: IHomeView, private val
                     favoriteLabeledContractQuotes.sortBy { LocalDate.parse(it.contractQuote.contractDate) }
                     view.setFavorites(favoriteLabeledContractQuotes)
                 },
-                fail = { error ->
+                { error ->
                     view.showNetworkError(error?.message ?: "An unexpected error has occurred", true)
                 })
     }

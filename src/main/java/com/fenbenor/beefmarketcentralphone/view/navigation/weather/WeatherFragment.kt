@@ -40,7 +40,7 @@ class WeatherFragment : BaseFragment<WeatherPresenter>(), IWeatherView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // setupView runs only as the callback of the fine-location permission request.
-        askForPermissions({ setupView() }, Manifest.permission.ACCESS_FINE_LOCATION)
+        askForPermissions({ setupView() }, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION))
     }
 
     override fun onAttach(context: Context) {

@@ -47,7 +47,7 @@ class RadarFragment : BaseFragment<RadarPresenter>(), IRadarView {
         val headers = HashMap<String,String>();
         // Headers passed to loadUrl go only with this top-level request, not with resources the
         // page loads afterwards.
-        headers.put("Authorization","Bearer ${AppPreferenceHelper.accessToken}")
+        headers.put("Authorization","Bearer ${AppPreferenceHelper.getAccessToken()}")
         view?.findViewById<WebView>(R.id.wv_radar)!!.loadUrl(url, headers);
     }
 

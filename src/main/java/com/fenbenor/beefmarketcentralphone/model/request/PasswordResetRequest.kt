@@ -1,0 +1,8 @@
+package com.fenbenor.beefmarketcentralphone.model.request
+
+/**
+ * The account whose password reset is requested.
+ */
+data class PasswordResetRequest(
+        val email: String
+)

@@ -1,0 +1,6 @@
+package com.fenbenor.beefmarketcentralphone.model.response
+
+data class ReportCategoryResponse(
+    val id: Int,
+    val name: String
+)
