@@ -8,6 +8,7 @@ import com.fenbenor.beefmarketcentralphone.data.prefs.AppPreferenceHelper
 import com.fenbenor.beefmarketcentralphone.di.DaggerAppComponent
 import com.jakewharton.threetenabp.AndroidThreeTen
 import com.rollbar.android.Rollbar
+import org.greenrobot.eventbus.EventBus
 
 class BeefMarketCentralApp : BaseDaggerApplication() {
 
@@ -47,6 +48,11 @@ class BeefMarketCentralApp : BaseDaggerApplication() {
 
 
     companion object {
+        init {
+            // Subscribers are looked up in the generated index instead of by reflection.
+            EventBus.builder().addIndex(MyEventBusIndex()).installDefaultEventBus()
+        }
+
         // Holds this Application and is set in onCreate; reading it earlier throws.
         lateinit var context: Context
 

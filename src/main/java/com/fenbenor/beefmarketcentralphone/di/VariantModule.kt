@@ -2,6 +2,7 @@ package com.fenbenor.beefmarketcentralphone.di
 
 import com.fenbenor.beefmarketcentralphone.data.ApiEndpoint
 import com.fenbenor.beefmarketcentralphone.data.ApiService
+import com.fenbenor.beefmarketcentralphone.utils.AuthInterceptor
 import com.fenbenor.beefmarketcentralphone.utils.ConnectivityInterceptor
 import dagger.Module
 import dagger.Provides
@@ -26,10 +27,11 @@ class VariantModule {
     @Provides
     @Singleton
     internal fun provideOkHttpClient(connectivityInterceptor: ConnectivityInterceptor): OkHttpClient {
-        // The connectivity check runs on every request. Reads and writes may wait 60 seconds,
-        // longer than OkHttp's 10-second default.
+        // The connectivity check runs on every request, then the bearer token is added. Reads and
+        // writes may wait 60 seconds, longer than OkHttp's 10-second default.
         return OkHttpClient.Builder()
                 .addInterceptor(connectivityInterceptor)
+                .addInterceptor(AuthInterceptor())
                 .readTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(60, TimeUnit.SECONDS)
                 .build()

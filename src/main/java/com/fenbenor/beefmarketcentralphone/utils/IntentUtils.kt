@@ -58,7 +58,7 @@ object IntentUtils {
      */
     fun openMap(lat: Double?, lng: Double?, label: String): Intent {
 
-        val latLong = String.format(Locale.getDefault(), "%f,%f(%s)", lat, lng, label)
+        val latLong = String.format(Locale.US, "%f,%f(%s)", lat, lng, label)
 
         // geo:0,0 with a q query asks the maps app to search. The text in parentheses labels the
         // pin.

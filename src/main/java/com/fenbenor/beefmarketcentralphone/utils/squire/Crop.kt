@@ -14,6 +14,6 @@ enum class Crop(val value: String) {
     CROP_RIGHT("crop-right"),
 
     CROP_BOTTOM_LEFT("crop-bottom-left"),
-    CROP_BOTTOM("crop-BOTTOM"),
+    CROP_BOTTOM("crop-bottom"),
     CROP_BOTTOM_RIGHT("crop-bottom-right");
 }

@@ -95,8 +95,9 @@ class WeatherFragment : BaseFragment<WeatherPresenter>(), IWeatherView {
     }
 
     private fun navFragment(fragment: Fragment) {
-        // fragmentManager is null once the fragment is detached, and then no transaction runs.
-        fragmentManager?.beginTransaction()?.replace(R.id.frame_container_weather, fragment)?.commit()
+        // The tab content lives in this fragment's own view, so this fragment's child fragments
+        // hold it and leave with it when another bottom tab replaces this fragment.
+        childFragmentManager.beginTransaction().replace(R.id.frame_container_weather, fragment).commit()
     }
 
     private fun toLocationSettings() {

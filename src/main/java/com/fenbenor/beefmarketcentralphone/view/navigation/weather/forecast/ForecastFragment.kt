@@ -49,7 +49,6 @@ class ForecastFragment : BaseFragment<ForecastPresenter>(), IForecastView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupView()
-        presenter.start()
     }
 
     // Injection runs before super.onAttach so injected members exist before any later lifecycle
