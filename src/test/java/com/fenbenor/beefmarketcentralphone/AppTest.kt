@@ -72,6 +72,7 @@ abstract class AppTest {
 
     fun NavigationActivity.tab(id: Int) {
         findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = id
+        idle()
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -88,5 +89,9 @@ abstract class AppTest {
 
     fun RecyclerView.row(position: Int) = until { findViewHolderForAdapterPosition(position) }.itemView
 
-    fun dialogText(): String = until { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.contentView?.text?.toString() }
+    /** The message of the error dialog, once it shows. */
+    fun dialogText(): String = until {
+        (ShadowDialog.getLatestDialog() as? MaterialDialog)?.takeIf { it.titleView.text == app.getString(R.string.dialog_error_title) }
+            ?.contentView?.text?.toString()
+    }
 }
