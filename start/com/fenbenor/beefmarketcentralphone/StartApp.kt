@@ -1,6 +1,6 @@
 // Start command (see README): runs the app in its host here, Robolectric, the way Android would:
 // starts the API stand-in on a free loopback port and points the app's "api.url" setting at it,
-// creates BeefMarketCentralApp from the manifest, launches NavigationActivity, stars the first
+// creates BeefMarketCentralApp and its Picasso provider from the manifest, launches NavigationActivity, stars the first
 // contract in Quotes as a user would, returns to Home once the dashboard has arrived, prints the
 // texts on screen and writes target/start.png.
 package com.fenbenor.beefmarketcentralphone
@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.fenbenor.beefmarketcentralphone.view.navigation.NavigationActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.squareup.picasso.PicassoProvider
 import java.io.File
 import java.time.Duration
 import org.junit.Test
@@ -36,6 +37,7 @@ class StartApp {
     @Test
     fun start() {
         System.setProperty("api.url", ApiStandIn().start().url)
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         val activity = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
         val navigation = activity.findViewById<BottomNavigationView>(R.id.navigation)
 

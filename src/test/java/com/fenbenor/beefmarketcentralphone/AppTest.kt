@@ -7,6 +7,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.fenbenor.beefmarketcentralphone.data.prefs.AppPreferenceHelper
 import com.fenbenor.beefmarketcentralphone.view.navigation.NavigationActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.squareup.picasso.PicassoProvider
 import java.time.Duration
 import java.util.Collections
 import okhttp3.mockwebserver.Dispatcher
@@ -47,6 +48,8 @@ abstract class AppTest {
             }
         }
         server.start()
+        // Android creates the app's content providers before the app; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         System.setProperty("api.url", server.url("/").toString())
         // The helper keeps the preferences of the first app made in this sandbox; give it this one's.
         AppPreferenceHelper::class.java.getDeclaredField("prefs").apply { isAccessible = true }
