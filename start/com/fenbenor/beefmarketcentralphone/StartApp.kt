@@ -1,8 +1,8 @@
 // Start command (see README): runs the app in its host here, Robolectric, the way Android would:
 // starts the API stand-in on a free loopback port and points the app's "api.url" setting at it,
-// creates BeefMarketCentralApp and its Picasso provider from the manifest, launches NavigationActivity, stars the first
-// contract in Quotes as a user would, returns to Home once the dashboard has arrived, prints the
-// texts on screen and writes target/start.png.
+// creates BeefMarketCentralApp and its Picasso provider from the manifest, launches
+// NavigationActivity, ticks Favorites on the first contract in Quotes as a user would, returns to
+// Home once the dashboard has arrived, prints the texts on screen and writes target/start.png.
 package com.fenbenor.beefmarketcentralphone
 
 import android.graphics.Bitmap
