@@ -1,6 +1,8 @@
 package com.fenbenor.beefmarketcentralphone
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
@@ -36,7 +38,7 @@ abstract class AppTest {
     private val server = MockWebServer()
     private val answers = mutableMapOf<String, MockResponse>()
     val requests: MutableList<RecordedRequest> = Collections.synchronizedList(mutableListOf())
-    private var controller: ActivityController<NavigationActivity>? = null
+    private val controllers = mutableListOf<ActivityController<*>>()
 
     @Before
     fun startServer() {
@@ -58,7 +60,8 @@ abstract class AppTest {
 
     @After
     fun stopServer() {
-        controller?.pause()?.stop()?.destroy()
+        // Paused screens leave EventBus, so none of them takes a later test's events.
+        controllers.forEach { it.pause().stop().destroy() }
         idle()
         EventBus.getDefault().removeAllStickyEvents()
         server.shutdown()
@@ -70,8 +73,10 @@ abstract class AppTest {
         answers[path] = MockResponse().setResponseCode(code).setBody(body)
     }
 
-    fun launch(): NavigationActivity =
-        Robolectric.buildActivity(NavigationActivity::class.java).also { controller = it }.setup().get()
+    fun launch(): NavigationActivity = open(NavigationActivity::class.java, null)
+
+    fun <T : Activity> open(screen: Class<T>, intent: Intent?): T =
+        Robolectric.buildActivity(screen, intent).also { controllers.add(it) }.setup().get()
 
     fun NavigationActivity.tab(id: Int) {
         findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = id

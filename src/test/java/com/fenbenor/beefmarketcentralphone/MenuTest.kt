@@ -11,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 class MenuTest : AppTest() {
@@ -26,7 +25,7 @@ class MenuTest : AppTest() {
 
     /** Fills the feedback form, sends it and returns the e-mail it starts. */
     private fun sendFeedback(name: String, feedback: String, contact: Boolean): Intent {
-        val form = Robolectric.buildActivity(FeedbackActivity::class.java, openFromMenu(R.id.feedback)).setup().get()
+        val form = open(FeedbackActivity::class.java, openFromMenu(R.id.feedback))
         form.findViewById<TextInputLayout>(R.id.til_name).editText!!.setText(name)
         form.findViewById<TextInputLayout>(R.id.til_feedback).editText!!.setText(feedback)
         form.findViewById<CheckBox>(R.id.cb_contact).isChecked = contact
@@ -56,7 +55,7 @@ class MenuTest : AppTest() {
     @Test
     fun termsOpenWithTheirTitle() {
         val intent = openFromMenu(R.id.terms_and_defs)
-        val terms = Robolectric.buildActivity(TermsActivity::class.java, intent).setup().get()
+        val terms = open(TermsActivity::class.java, intent)
 
         assertEquals("Terms and Definitions", terms.findViewById<Toolbar>(R.id.toolbar).title)
     }
