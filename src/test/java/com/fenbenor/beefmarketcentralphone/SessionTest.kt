@@ -66,7 +66,7 @@ class SessionTest : AppTest() {
 
         LoginService(api, callHandler).login(LoginRequest("sam@example.com", "longhorn1"))
         assertTrue(posted(LoginEvent::class.java).isSuccess)
-        assertEquals("tok-1", AppPreferenceHelper.getAccessToken())
+        assertEquals("tok-1", until { AppPreferenceHelper.getAccessToken() })
         UserService(api, callHandler).getMe()
 
         assertEquals("sam@example.com", posted(UserEvent::class.java).unwrapped!!.email)

@@ -61,5 +61,12 @@ class UtilsTest {
 
         assertEquals(4, chart.xAxis.labelCount)
         assertEquals(listOf("Jan", "Feb", "Mar", "Apr"), listOf(0f, 100f, 250f, 399f).map { formatter.getFormattedValue(it, chart.xAxis) })
+
+        // A week of points spread over 720 px, labelled at each point as the chart asks for them.
+        chart.layout(0, 0, 720, 200)
+        val days = listOf("Fri", "Sat", "Sun", "Mon", "Tue", "Wed", "Thu")
+        val week = XAxisFormatter(days, chart)
+        val last = 720f / days.size * (days.size - 1)
+        assertEquals(days, days.indices.map { week.getFormattedValue(it * last / (days.size - 1), chart.xAxis) })
     }
 }
