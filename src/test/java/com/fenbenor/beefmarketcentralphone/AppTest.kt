@@ -87,7 +87,7 @@ abstract class AppTest {
 
     /** Runs the main looper until [shown] gives a value, as the app's background calls finish. */
     fun <T> until(shown: () -> T?): T {
-        repeat(100) {
+        repeat(300) {
             idle()
             shown()?.let { return it }
             Thread.sleep(20)

@@ -1,10 +1,12 @@
 package com.fenbenor.beefmarketcentralphone
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
@@ -15,7 +17,9 @@ import com.fenbenor.beefmarketcentralphone.view.navigation.NavigationActivity
 import com.fenbenor.beefmarketcentralphone.view.navigation.prices.detail.PriceFragment
 import com.fenbenor.beefmarketcentralphone.view.navigation.quotes.detail.ContractQuotesFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class HomeTest : AppTest() {
@@ -125,6 +129,22 @@ class HomeTest : AppTest() {
 
         assertEquals(View.GONE, pager.visibility)
         assertEquals(emptyList<Any>(), AppPreferenceHelper.getNewFeatures())
+    }
+
+    @Test
+    fun pullingReloadsTheDashboardAndTheBannerOpensItsSite() {
+        val activity = launchHome()
+        until { requests.firstOrNull() }
+        val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)
+        swipe.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+
+        until { requests.takeIf { it.size == 2 } }
+        until { swipe.takeIf { !it.isRefreshing } }
+        activity.findViewById<Button>(R.id.btn_banner_watch).performClick()
+        val site = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, site.action)
+        assertTrue(site.dataString!!.startsWith("https://www.youtube.com/"))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.fenbenor.beefmarketcentralphone.utils
 
 import android.content.Intent
+import android.util.DisplayMetrics
 import com.fenbenor.beefmarketcentralphone.utils.squire.BorderMethod
 import com.fenbenor.beefmarketcentralphone.utils.squire.Crop
 import com.fenbenor.beefmarketcentralphone.utils.squire.Format
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class UtilsTest {
@@ -51,6 +53,15 @@ class UtilsTest {
         assertFalse(UserUtils.isValidName("Sam#1"))
         assertEquals('!', UserUtils.getInvalidChar("a#b!"))
         assertEquals('\uDC00', UserUtils.getInvalidChar("Sam"))
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    fun sizesConvertByTheScreenDensity() {
+        assertEquals(20f, convertDpToPixel(10f))
+        assertEquals(6f, convertPixelsToDp(11f))
+        assertEquals("xxhdpi", DisplayMetrics().apply { densityDpi = 480 }.densityString)
+        assertEquals("420", DisplayMetrics().apply { densityDpi = 420 }.densityString)
     }
 
     @Test
