@@ -24,8 +24,8 @@ import org.robolectric.shadows.ShadowDialog
 
 class HomeTest : AppTest() {
 
-    private fun contract(date: String, last: Float) =
-        """{"symbol":"LE$date","contract_date":"$date","change":-0.5,"close":$last,"high":$last,"last":$last,"low":$last,"open":$last,"previous":$last}"""
+    private fun contract(date: String, last: Float, charts: String = "") =
+        """{"symbol":"LE$date","contract_date":"$date","change":-0.5,"close":$last,"high":$last,"last":$last,"low":$last,"open":$last,"previous":$last$charts}"""
 
     private val dashboard = """{"data":{"prices":[
         {"location_id":null,"location":null,"category":"Top 25","head":1200,"weight":650,"price":266.5},
@@ -110,10 +110,16 @@ class HomeTest : AppTest() {
         val activity = launchHome()
         activity.favoriteTexts(1)
 
+        val charts = ""","charts":{"weekly":{"dataset":[],"labels":[]},"monthly":{"dataset":[],"labels":[]},"annual":{"dataset":[],"labels":[]}}"""
+        answer("v2/quotes/LE", """{"data":{"contracts":{"contract_type":"LE","label":"Live Cattle","contract_quotes":[
+            ${contract("2031-02-01", 230.5f, charts)},${contract("2031-04-01", 232.5f, charts)},${contract("2031-06-01", 234.5f, charts)}]}}}""")
         activity.findViewById<RecyclerView>(R.id.rv_favorites).row(0).performClick()
 
         until { activity.supportFragmentManager.findFragmentById(R.id.frame_container) as? ContractQuotesFragment }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.navigation).visibility)
+        val contracts = until { activity.findViewById<RecyclerView>(R.id.rv_contract_quotes)?.takeIf { (it.adapter?.itemCount ?: 0) == 4 } }
+        assertEquals(View.VISIBLE, contracts.row(2).findViewById<View>(R.id.vg_open).visibility)
+        assertEquals(View.GONE, contracts.row(1).findViewById<View>(R.id.vg_open).visibility)
     }
 
     @Test
