@@ -97,14 +97,15 @@ class ApiStandIn(dataFile: File = File("stubs/api/data.json"), port: Int = 0) {
     private val cattle = setOf("steer", "heifer")
     private fun JsonNode.int(field: String) = this[field].asInt()
     private fun JsonNode.isSteer() = this["category"].asText() == "steer"
+    private fun JsonNode.soldToday() = this["category"].asText() in cattle && int("hours_ago") < 24
 
     private val priceRules = linkedMapOf(
-        "top_25" to Rule("Top 25", "Top 25", 25, false) { it["category"].asText() in cattle && it.int("hours_ago") < 24 },
-        "top_25/heifers" to Rule("Heifers", "Heifers", 25, false) { !it.isSteer() && it.int("hours_ago") < 24 },
+        "top_25" to Rule("Top 25", "Top 25", 25, false) { it.soldToday() },
+        "top_25/heifers" to Rule("Heifers", "Heifers", 25, false) { it["category"].asText() == "heifer" && it.int("hours_ago") < 24 },
         "top_25/steers" to Rule("Steers", "Steers", 25, false) { it.isSteer() && it.int("hours_ago") < 24 },
-        "top_25/calves" to Rule("Calves", "Calves", 25, false) { it.int("weight") < 500 && it.int("hours_ago") < 24 },
-        "top_25/cattle" to Rule("Cattle", "Cattle", 25, false) { it.int("weight") > 800 && it.int("hours_ago") < 24 },
-        "top_25/stockers" to Rule("Stockers", "Stockers", 25, false) { it.int("weight") in 400..800 && it.int("hours_ago") < 24 },
+        "top_25/calves" to Rule("Calves", "Calves", 25, false) { it.int("weight") < 500 && it.soldToday() },
+        "top_25/cattle" to Rule("Cattle", "Cattle", 25, false) { it.int("weight") > 800 && it.soldToday() },
+        "top_25/stockers" to Rule("Stockers", "Stockers", 25, false) { it.int("weight") in 400..800 && it.soldToday() },
         "hot_100" to Rule("Hot 100", "Hot 100", null, true) { it.int("hours_ago") < 24 * 7 && it.int("head") >= 100 },
         "rti" to Rule("Real Time Index +", "Real Time Index +", 25, true) { it.isSteer() && it.int("head") > 5 && it.int("weight") in 700..899 },
         "national_feeder_cattle_board" to Rule("NFCB", "National Feeder Cattle Board", null, true) { it.isSteer() && it.int("head") > 100 && it.int("weight") in 700..899 }
