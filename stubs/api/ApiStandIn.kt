@@ -65,6 +65,7 @@ class ApiStandIn(dataFile: File = File("stubs/api/data.json"), port: Int = 0) {
             .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
         val body = if (exchange.requestMethod == "POST") mapper.readTree(exchange.requestBody) else null
         val bearer = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
+        val priceRule = if (path[0] == "v1") priceRules[path.drop(1).joinToString("/")] else null
         return when {
             path == listOf("v2", "dashboard") -> ok(dashboard())
             path == listOf("v1", "quotes") -> ok(quotes())
@@ -75,8 +76,7 @@ class ApiStandIn(dataFile: File = File("stubs/api/data.json"), port: Int = 0) {
             path == listOf("v1", "weather") -> ok(weather(query["latitude"]?.toDouble(), query["longitude"]?.toDouble()))
             path.size == 3 && path[0] == "v1" && path[1] == "auth" -> auth(path[2], body, bearer)
             path == listOf("v1", "subscribe") -> subscribe(body!!)
-            path[0] == "v1" && path.size <= 3 && priceRules.containsKey(path.drop(1).joinToString("/")) ->
-                ok(priceList(priceRules.getValue(path.drop(1).joinToString("/"))))
+            priceRule != null -> ok(priceList(priceRule))
             else -> Reply(404, error("Not found"))
         }
     }
@@ -101,8 +101,8 @@ class ApiStandIn(dataFile: File = File("stubs/api/data.json"), port: Int = 0) {
 
     private val priceRules = linkedMapOf(
         "top_25" to Rule("Top 25", "Top 25", 25, false) { it.soldToday() },
-        "top_25/heifers" to Rule("Heifers", "Heifers", 25, false) { it["category"].asText() == "heifer" && it.int("hours_ago") < 24 },
-        "top_25/steers" to Rule("Steers", "Steers", 25, false) { it.isSteer() && it.int("hours_ago") < 24 },
+        "top_25/heifers" to Rule("Heifers", "Heifers", 25, false) { !it.isSteer() && it.soldToday() },
+        "top_25/steers" to Rule("Steers", "Steers", 25, false) { it.isSteer() && it.soldToday() },
         "top_25/calves" to Rule("Calves", "Calves", 25, false) { it.int("weight") < 500 && it.soldToday() },
         "top_25/cattle" to Rule("Cattle", "Cattle", 25, false) { it.int("weight") > 800 && it.soldToday() },
         "top_25/stockers" to Rule("Stockers", "Stockers", 25, false) { it.int("weight") in 400..800 && it.soldToday() },
