@@ -42,14 +42,14 @@ class StartApp {
         val navigation = activity.findViewById<BottomNavigationView>(R.id.navigation)
 
         navigation.selectedItemId = R.id.nav_quotes
-        untilShown(activity) { it.findViewById<RecyclerView>(R.id.rv_quotes)?.findViewHolderForAdapterPosition(1) }
+        untilShown { activity.findViewById<RecyclerView>(R.id.rv_quotes)?.findViewHolderForAdapterPosition(1) }
             .itemView.findViewById<Button>(R.id.btn_details).performClick()
-        untilShown(activity) { it.findViewById<RecyclerView>(R.id.rv_contract_quotes)?.findViewHolderForAdapterPosition(1) }
+        untilShown { activity.findViewById<RecyclerView>(R.id.rv_contract_quotes)?.findViewHolderForAdapterPosition(1) }
             .itemView.findViewById<CheckBox>(R.id.cb_favorite).performClick()
 
         navigation.selectedItemId = R.id.nav_home
-        untilShown(activity) { it.findViewById<ViewPager>(R.id.vp_cash_prices).adapter?.count?.takeIf { count -> count > 0 } }
-        untilShown(activity) { it.findViewById<RecyclerView>(R.id.rv_favorites).findViewHolderForAdapterPosition(0) }
+        untilShown { activity.findViewById<ViewPager>(R.id.vp_cash_prices).adapter?.count?.takeIf { count -> count > 0 } }
+        untilShown { activity.findViewById<RecyclerView>(R.id.rv_favorites).findViewHolderForAdapterPosition(0) }
 
         val root = activity.window.decorView
         printTexts(root)
@@ -60,10 +60,10 @@ class StartApp {
     }
 
     /** Runs the main looper until the app shows what `shown` looks for. */
-    private fun <T> untilShown(activity: NavigationActivity, shown: (NavigationActivity) -> T?): T {
+    private fun <T> untilShown(shown: () -> T?): T {
         repeat(300) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            shown(activity)?.let { return it }
+            shown()?.let { return it }
             Thread.sleep(20)
         }
         error("The app did not show the expected screen")
