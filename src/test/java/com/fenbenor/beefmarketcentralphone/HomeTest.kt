@@ -44,6 +44,14 @@ class HomeTest : AppTest() {
         return (0 until count).map { list.row(it).findViewById<TextView>(R.id.tv_contract).text.toString() }
     }
 
+    /** The price on the cash-price page of [category] that the pager holds on screen. */
+    private fun NavigationActivity.shownPrice(category: String): String? {
+        val pager = findViewById<ViewPager>(R.id.vp_cash_prices)
+        return (0 until pager.childCount).map { pager.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.tv_category).text == category }
+            ?.findViewById<TextView>(R.id.tv_price)?.text?.toString()
+    }
+
     /** The lit crumb: Home's crumbs light only the current one. */
     private fun NavigationActivity.currentCrumbOf(id: Int): Int {
         val crumbs = findViewById<MMBreadcrumbs>(id).getChildAt(0) as ViewGroup
@@ -140,13 +148,15 @@ class HomeTest : AppTest() {
     @Test
     fun pullingReloadsTheDashboardAndTheBannerOpensItsSite() {
         val activity = launchHome()
-        until { requests.firstOrNull() }
+        until { activity.shownPrice("Top 25")?.takeIf { it == "$266.50" } }
+        answer("v2/dashboard", dashboard.replace("266.5", "251.93"))
         val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)
         swipe.isRefreshing = true
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
         until { requests.takeIf { it.size == 2 } }
         until { swipe.takeIf { !it.isRefreshing } }
+        assertEquals("$251.93", activity.shownPrice("Top 25"))
         activity.findViewById<Button>(R.id.btn_banner_watch).performClick()
         val site = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, site.action)

@@ -9,8 +9,7 @@ import com.fenbenor.beefmarketcentralphone.view.custom.OverviewPriceView
 import com.fenbenor.beefmarketcentralphone.view.custom.OverviewPriceViewListener
 
 /**
- * Without a getItemPosition override, the default POSITION_UNCHANGED applies. Pages already
- * created keep their old views after setDataItems.
+ * Pages over PriceDetails items, one OverviewPriceView per position.
  */
 class PricesAdapter(private val context: Context, private val listener: OverviewPriceViewListener) : PagerAdapter() {
     private val priceList = arrayListOf<PriceDetails>()
@@ -43,5 +42,13 @@ class PricesAdapter(private val context: Context, private val listener: Overview
         priceList.clear()
         priceList.addAll(data)
         notifyDataSetChanged()
+    }
+
+    /**
+     * POSITION_NONE makes ViewPager destroy and rebuild every page on notifyDataSetChanged.
+     * Without it, pages would keep showing old prices.
+     */
+    override fun getItemPosition(item: Any): Int {
+        return PagerAdapter.POSITION_NONE
     }
 }
