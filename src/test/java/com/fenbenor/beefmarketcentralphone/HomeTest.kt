@@ -44,13 +44,15 @@ class HomeTest : AppTest() {
         return (0 until count).map { list.row(it).findViewById<TextView>(R.id.tv_contract).text.toString() }
     }
 
-    /** The price on the cash-price page of [category] that the pager holds on screen. */
-    private fun NavigationActivity.shownPrice(category: String): String? {
+    /** The cash-price page of [category] that the pager holds on screen. */
+    private fun NavigationActivity.cashPricePage(category: String): View? {
         val pager = findViewById<ViewPager>(R.id.vp_cash_prices)
         return (0 until pager.childCount).map { pager.getChildAt(it) }
             .firstOrNull { it.findViewById<TextView>(R.id.tv_category).text == category }
-            ?.findViewById<TextView>(R.id.tv_price)?.text?.toString()
     }
+
+    private fun NavigationActivity.shownPrice(category: String) =
+        cashPricePage(category)?.findViewById<TextView>(R.id.tv_price)?.text?.toString()
 
     /** The lit crumb: Home's crumbs light only the current one. */
     private fun NavigationActivity.currentCrumbOf(id: Int): Int {
@@ -70,8 +72,7 @@ class HomeTest : AppTest() {
 
         pager.currentItem = 1
         assertEquals(1, activity.currentCrumbOf(R.id.vg_cash_prices_crumbs))
-        (0 until pager.childCount).map { pager.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.tv_category).text == "Heifers" }.performClick()
+        activity.cashPricePage("Heifers")!!.performClick()
         val price = until { activity.supportFragmentManager.findFragmentById(R.id.frame_container) as? PriceFragment }
         assertEquals("Heifers", price.type)
     }
