@@ -6,6 +6,7 @@ import com.fenbenor.beefmarketcentralphone.di.ActivityScope;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -35,6 +36,7 @@ public abstract class NavigationModule_HomeActivity {
     /** Declares the binding of the {@link AndroidInjector.Factory} implementation. */
     @Binds
     @IntoMap
+    @ActivityKey(NavigationActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
             NavigationActivitySubcomponent.Builder builder);
 }

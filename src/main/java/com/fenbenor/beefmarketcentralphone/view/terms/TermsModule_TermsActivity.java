@@ -6,6 +6,7 @@ import com.fenbenor.beefmarketcentralphone.di.ActivityScope;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -21,6 +22,7 @@ public abstract class TermsModule_TermsActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(TermsActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(TermsActivitySubcomponent.Builder builder);
 
   /**

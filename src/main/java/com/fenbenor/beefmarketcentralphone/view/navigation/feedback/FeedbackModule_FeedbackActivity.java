@@ -6,6 +6,7 @@ import com.fenbenor.beefmarketcentralphone.di.ActivityScope;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -39,6 +40,7 @@ public abstract class FeedbackModule_FeedbackActivity {
 	/** Declares the binding of the {@link AndroidInjector.Factory} implementation. */
 	@Binds
 	@IntoMap
+	@ActivityKey(FeedbackActivity.class)
 	abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
 			FeedbackActivitySubcomponent.Builder builder);
 }

@@ -7,6 +7,7 @@ import com.fenbenor.beefmarketcentralphone.di.FragmentScope;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -38,6 +39,7 @@ public abstract class HomeModule_HomeFragment {
 	/** Declares the binding of the {@link AndroidInjector.Factory} implementation. */
 	@Binds
 	@IntoMap
+	@FragmentKey(HomeFragment.class)
 	abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
 			HomeFragmentSubcomponent.Builder builder);
 }

@@ -7,6 +7,7 @@ import com.fenbenor.beefmarketcentralphone.di.FragmentScope;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -38,6 +39,7 @@ public abstract class PriceModule_PriceFragment {
 	/** Declares the binding of the {@link AndroidInjector.Factory} implementation. */
 	@Binds
 	@IntoMap
+	@FragmentKey(PriceFragment.class)
 	abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
 			PriceFragmentSubcomponent.Builder builder);
 }

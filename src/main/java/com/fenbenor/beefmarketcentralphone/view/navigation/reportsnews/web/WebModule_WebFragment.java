@@ -7,6 +7,7 @@ import com.fenbenor.beefmarketcentralphone.di.FragmentScope;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,6 +27,7 @@ public abstract class WebModule_WebFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(WebFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       WebFragmentSubcomponent.Builder builder);
 

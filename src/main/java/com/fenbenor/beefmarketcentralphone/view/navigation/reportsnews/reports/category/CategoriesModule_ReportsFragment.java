@@ -7,6 +7,7 @@ import com.fenbenor.beefmarketcentralphone.di.FragmentScope;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,6 +27,7 @@ public abstract class CategoriesModule_ReportsFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(CategoriesFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       CategoriesFragmentSubcomponent.Builder builder);
 

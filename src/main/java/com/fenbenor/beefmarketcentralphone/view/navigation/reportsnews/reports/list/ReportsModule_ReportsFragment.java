@@ -7,6 +7,7 @@ import com.fenbenor.beefmarketcentralphone.di.FragmentScope;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,6 +27,7 @@ public abstract class ReportsModule_ReportsFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(ReportsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       ReportsFragmentSubcomponent.Builder builder);
 
