@@ -38,7 +38,7 @@ abstract class AppTest {
     private val server = MockWebServer()
     private val answers = mutableMapOf<String, MockResponse>()
     val requests: MutableList<RecordedRequest> = Collections.synchronizedList(mutableListOf())
-    private val controllers = mutableListOf<ActivityController<*>>()
+    val controllers = mutableListOf<ActivityController<*>>()
 
     @Before
     fun startServer() {

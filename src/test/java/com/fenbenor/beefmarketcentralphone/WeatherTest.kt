@@ -11,12 +11,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.fenbenor.beefmarketcentralphone.data.prefs.AppPreferenceHelper
+import com.fenbenor.beefmarketcentralphone.data.service.WeatherEvent
 import com.fenbenor.beefmarketcentralphone.mvp.BaseActivity
 import com.fenbenor.beefmarketcentralphone.view.navigation.NavigationActivity
 import com.fenbenor.beefmarketcentralphone.view.navigation.weather.WeatherFragment
 import com.fenbenor.beefmarketcentralphone.view.navigation.weather.forecast.DailyForecastAdapter
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -76,6 +78,17 @@ class WeatherTest : AppTest() {
         assertEquals("Default Location: Dallas, TX", ShadowToast.getTextOfLatestToast())
         assertTrue(ShadowDialog.getShownDialogs().any { (it as MaterialDialog).contentView?.text?.toString() == "Would you like to turn on location services?" })
         assertEquals(View.GONE, activity.weatherView().findViewById<View>(R.id.view_severe_banner).visibility)
+    }
+
+    @Test
+    fun aForecastThatArrivesWhileTheAppIsAwayShowsOnReturn() {
+        val activity = openWeather(granted = false)
+        val screen = controllers.last().pause()
+        until { EventBus.getDefault().getStickyEvent(WeatherEvent::class.java) }
+
+        screen.resume()
+
+        assertEquals("68º", activity.temperature())
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.fenbenor.beefmarketcentralphone.view.terms
 
 import com.fenbenor.beefmarketcentralphone.mvp.BasePresenter
-import com.fenbenor.beefmarketcentralphone.utils.removeStickyEvent
 
 import javax.inject.Inject
 
@@ -15,12 +14,10 @@ class TermsPresenter @Inject constructor(private val view: ITermsView) : BasePre
 
     /**
      * Taking Any means every event type is delivered here, including sticky events posted before
-     * subscribing.
+     * subscribing. Each stays held for the screen that takes it.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(event: Any) {
-        // Removing the sticky copy stops the same event being replayed on the next registration.
-        removeStickyEvent(event::class.java)
     }
 
     fun start() {

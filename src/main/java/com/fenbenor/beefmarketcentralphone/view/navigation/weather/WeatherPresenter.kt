@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat
 
 import com.fenbenor.beefmarketcentralphone.BeefMarketCentralApp
 import com.fenbenor.beefmarketcentralphone.mvp.BasePresenter
-import com.fenbenor.beefmarketcentralphone.utils.removeStickyEvent
 
 import javax.inject.Inject
 
@@ -41,6 +40,6 @@ class WeatherPresenter @Inject constructor(private val view: IWeatherView) : Bas
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(event: Any) {
-        removeStickyEvent(event.javaClass)
+        // Every sticky event reaches this catch-all; each stays held for the screen that takes it.
     }
 }

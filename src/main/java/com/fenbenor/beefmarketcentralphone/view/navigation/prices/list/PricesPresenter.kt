@@ -1,7 +1,6 @@
 package com.fenbenor.beefmarketcentralphone.view.navigation.prices.list
 
 import com.fenbenor.beefmarketcentralphone.mvp.BasePresenter
-import com.fenbenor.beefmarketcentralphone.utils.removeStickyEvent
 import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -21,12 +20,10 @@ class PricesPresenter @Inject constructor(private val view: IPricesView) : BaseP
     }
 
     /**
-     * Accepts any sticky event on the main thread and removes it by class so it is not delivered
-     * again.
+     * Accepts any sticky event on the main thread and leaves it held for the screen that takes it.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(event: Any) {
-        removeStickyEvent(event.javaClass)
         view.hideProgress()
     }
 }
