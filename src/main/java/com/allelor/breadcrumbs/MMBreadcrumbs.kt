@@ -174,9 +174,9 @@ class MMBreadcrumbs(context: Context, attrs: AttributeSet? = null) : FrameLayout
         }
 
         // Progression 0 lights every crumb up to the current one; currentCrumb 3 of 4 lights
-        // indices 0, 1 and 2.
+        // indices 0, 1 and 2. A current crumb past the count lights them all.
         if (crumbProgression == 0) {
-            for (i in 0 until currentCrumb) {
+            for (i in 0 until minOf(currentCrumb, crumbCount)) {
                 if (crumbInactiveVisibility == 0) {
                     mContainer.getChildAt(i).visibility = View.VISIBLE
                 } else if (crumbInactiveVisibility == 1) {
@@ -184,8 +184,9 @@ class MMBreadcrumbs(context: Context, attrs: AttributeSet? = null) : FrameLayout
                 }
             }
         } else if (crumbProgression == 1) {
-            // Progression 1 lights only the current crumb, at index currentCrumb - 1.
-            if (currentCrumb > 0) {
+            // Progression 1 lights only the current crumb, at index currentCrumb - 1, and none
+            // when it is past the count.
+            if (currentCrumb in 1..crumbCount) {
                 if (crumbInactiveVisibility == 0) {
                     mContainer.getChildAt(currentCrumb - 1).visibility = View.VISIBLE
                 } else if (crumbInactiveVisibility == 1) {

@@ -35,6 +35,10 @@ class MMBreadcrumbsTest {
 
         crumbs.setCrumbCount(6)
         assertEquals("100000", crumbs.lit())
+
+        crumbs.setCurrentCrumb(5)
+        crumbs.setCrumbCount(4)
+        assertEquals("1111", crumbs.lit())
     }
 
     @Test
@@ -55,5 +59,8 @@ class MMBreadcrumbsTest {
         val params = crumbs.crumbs()[1].layoutParams as android.view.ViewGroup.MarginLayoutParams
         assertEquals(12, params.width)
         assertEquals(2, params.leftMargin)
+
+        crumbs.setCurrentCrumb(3)
+        assertEquals("000", crumbs.lit())
     }
 }
