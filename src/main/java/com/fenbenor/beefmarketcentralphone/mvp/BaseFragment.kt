@@ -31,6 +31,12 @@ abstract class BaseFragment<T : BasePresenter>() : Fragment(), IBaseView {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        // Presenter state goes into the same bundle that onCreate later restores from.
+        presenter.saveInstanceState(outState)
+        super.onSaveInstanceState(outState)
+    }
+
     override fun onResume() {
         super.onResume()
         presenter.onResume()
