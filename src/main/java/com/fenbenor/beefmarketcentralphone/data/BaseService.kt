@@ -66,7 +66,8 @@ open class BaseService<TBody>(val callHandler: CallHandler) : IBaseService {
             postEvent(event, hasSubscribersForEvent(event.javaClass) || sticky)
         }
 
-        this.call = null
+        // A newer call started meanwhile stays recorded, so cancelCall can still reach it.
+        if (this.call === call) this.call = null
         // Runs for every outcome, including failure and cancellation, not only on success.
         onCompletion(response)
         return response

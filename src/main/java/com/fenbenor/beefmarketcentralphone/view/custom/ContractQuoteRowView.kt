@@ -82,6 +82,8 @@ class ContractQuoteRowView @JvmOverloads constructor(
         this.contractQuoteWithCharts = contractQuoteWithCharts
         this.favorite = favorite
 
+        // Drops the rotation an earlier toggle left behind, so the icon alone shows the state.
+        iv_arrow.clearAnimation()
         if(expanded) {
             iv_arrow.setImageResource(R.drawable.ic_arrow_up)
         } else {
