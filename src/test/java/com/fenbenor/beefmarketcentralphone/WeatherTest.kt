@@ -13,12 +13,12 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.fenbenor.beefmarketcentralphone.data.prefs.AppPreferenceHelper
 import com.fenbenor.beefmarketcentralphone.data.service.WeatherEvent
 import com.fenbenor.beefmarketcentralphone.mvp.BaseActivity
+import com.fenbenor.beefmarketcentralphone.utils.getStickyEvent
 import com.fenbenor.beefmarketcentralphone.view.navigation.NavigationActivity
 import com.fenbenor.beefmarketcentralphone.view.navigation.weather.WeatherFragment
 import com.fenbenor.beefmarketcentralphone.view.navigation.weather.forecast.DailyForecastAdapter
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
-import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -84,7 +84,7 @@ class WeatherTest : AppTest() {
     fun aForecastThatArrivesWhileTheAppIsAwayShowsOnReturn() {
         val activity = openWeather(granted = false)
         val screen = controllers.last().pause()
-        until { EventBus.getDefault().getStickyEvent(WeatherEvent::class.java) }
+        until { getStickyEvent(WeatherEvent::class.java) }
 
         screen.resume()
 
