@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 
 import com.google.android.material.tabs.TabLayout
 import com.fenbenor.beefmarketcentralphone.R
+import com.fenbenor.beefmarketcentralphone.data.Constants
 import com.fenbenor.beefmarketcentralphone.mvp.BaseFragment
 import com.fenbenor.beefmarketcentralphone.view.navigation.reportsnews.reports.category.CategoriesFragment
 import com.fenbenor.beefmarketcentralphone.view.navigation.reportsnews.reports.list.ReportsFragment
@@ -73,8 +74,8 @@ class ReportsNewsFragment : BaseFragment<ReportsNewsPresenter>(), IReportsNewsVi
                 // silently stops its navigation.
                 when (tab?.text) {
                     "Reports" -> navTabFragment(CategoriesFragment.newInstance(), false)
-                    "Commentary" -> navTabFragment(ReportsFragment.newInstance(206), false)
-                    "News" -> navTabFragment(ReportsFragment.newInstance(204), false)
+                    "Commentary" -> navTabFragment(ReportsFragment.newInstance(Constants.COMMENTARY_ID), false)
+                    "News" -> navTabFragment(ReportsFragment.newInstance(Constants.NEWS_ID), false)
                 }
             }
             override fun onTabReselected(tab: TabLayout.Tab?) {
@@ -87,8 +88,8 @@ class ReportsNewsFragment : BaseFragment<ReportsNewsPresenter>(), IReportsNewsVi
         // 0 on a new view, reports a reselect, not a select. Positions 1 and 2 must follow the
         // layout's tab order.
         when (selectedTabPosition) {
-            1 -> navTabFragment(ReportsFragment.newInstance(206), false)
-            2 -> navTabFragment(ReportsFragment.newInstance(204), false)
+            1 -> navTabFragment(ReportsFragment.newInstance(Constants.COMMENTARY_ID), false)
+            2 -> navTabFragment(ReportsFragment.newInstance(Constants.NEWS_ID), false)
             else -> navTabFragment(CategoriesFragment.newInstance(), false)
         }
         // Restores the highlighted tab; does nothing if no tab has that position.

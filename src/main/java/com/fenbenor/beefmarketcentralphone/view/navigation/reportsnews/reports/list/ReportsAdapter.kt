@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.fenbenor.beefmarketcentralphone.data.Constants
 import com.fenbenor.beefmarketcentralphone.model.response.ReportResponse
 import com.fenbenor.beefmarketcentralphone.view.custom.ExpandedReportRowView
 import com.fenbenor.beefmarketcentralphone.view.custom.ReportRowListener
@@ -27,9 +28,9 @@ class ReportsAdapter(private val listener: ReportRowListener, private val report
         return ReportViewHolder(view)
     }
 
-    // The first row of report type 204 is shown expanded
+    // The first row of the news type is shown expanded
     override fun getItemViewType(position: Int): Int {
-        return if (reportType != null && reportType == 204 && position == 0) {
+        return if (reportType != null && reportType == Constants.NEWS_ID && position == 0) {
             0
         } else {
             1

@@ -2,11 +2,8 @@ package com.fenbenor.beefmarketcentralphone.view.navigation.reportsnews.reports.
 
 import com.fenbenor.beefmarketcentralphone.data.service.ReportsEvent
 import com.fenbenor.beefmarketcentralphone.data.service.ReportsService
-import com.fenbenor.beefmarketcentralphone.model.ErrorResponse
-import com.fenbenor.beefmarketcentralphone.model.event.BaseListWrappedEvent
 import com.fenbenor.beefmarketcentralphone.model.event.SetBackToolbarEvent
 import com.fenbenor.beefmarketcentralphone.model.event.SetToolbarEvent
-import com.fenbenor.beefmarketcentralphone.model.response.ReportResponse
 import com.fenbenor.beefmarketcentralphone.mvp.BasePresenter
 import com.fenbenor.beefmarketcentralphone.utils.postEvent
 import com.fenbenor.beefmarketcentralphone.utils.removeStickyEvent
@@ -63,14 +60,12 @@ class ReportsPresenter @Inject constructor(private val view: IReportsView,
         // subscriber from getting this stale result.
         removeStickyEvent(event.javaClass)
         view.hideProgress()
-        val e = event as BaseListWrappedEvent<ReportResponse, ErrorResponse>
-
         // A null list counts as failure; an empty list still counts as success and clears the
         // rows.
-        if (e.isSuccess && e.unwrapped != null) {
-            view.setReports(e.unwrapped!!)
+        if (event.isSuccess && event.unwrapped != null) {
+            view.setReports(event.unwrapped!!)
         } else {
-            view.showNetworkError(e.errorData?.message ?: "An unexpected error occurred", true)
+            view.showNetworkError(event.errorData?.message ?: "An unexpected error occurred", true)
         }
     }
 }
