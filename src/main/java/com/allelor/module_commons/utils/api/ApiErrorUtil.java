@@ -23,9 +23,9 @@ public class ApiErrorUtil {
 
             Gson gson = new Gson();
             try {
-                ApiError response2 = gson.fromJson(
+                ApiError apiError = gson.fromJson(
                         response.errorBody().string(), ApiError.ApiErrorWrapper.class).getApiError();
-                errorMessage = response2.getMessage();
+                errorMessage = apiError.getMessage();
             } catch (Exception e) {
                 Log.e("ApiErrorUtil", "unable to parse api error");
             }

@@ -15,10 +15,10 @@ class NewFeaturesAdapter(private val context: Context, private val listener: INe
     private val newFeatures = arrayListOf<NewFeature>()
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val contractQuoteView = NewFeatureView(context)
-        contractQuoteView.setup(newFeatures[position], listener)
-        container.addView(contractQuoteView)
-        return contractQuoteView
+        val newFeatureView = NewFeatureView(context)
+        newFeatureView.setup(newFeatures[position], listener)
+        container.addView(newFeatureView)
+        return newFeatureView
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, item: Any) {

@@ -24,10 +24,10 @@ class PricesAdapter(private val context: Context, private val listener: Overview
      * isViewFromObject compares against.
      */
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val contractQuoteView = OverviewPriceView(context)
-        contractQuoteView.setup(priceList[position], listener)
-        container.addView(contractQuoteView)
-        return contractQuoteView
+        val overviewPriceView = OverviewPriceView(context)
+        overviewPriceView.setup(priceList[position], listener)
+        container.addView(overviewPriceView)
+        return overviewPriceView
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, item: Any) {
