@@ -81,9 +81,7 @@ abstract class BaseActivity() : DaggerAppCompatActivity(), IBaseView {
         // callback gets an empty result.
         if (requestCode == baseRequestCode) {
             val result = PermissionResult()
-            var i = 0
-            val len = permissions.count()
-            while (i < len) {
+            for (i in permissions.indices) {
                 when (grantResults[i]) {
                     PackageManager.PERMISSION_GRANTED ->
                         result.acceptedPermissions.add(permissions[i])
@@ -97,7 +95,6 @@ abstract class BaseActivity() : DaggerAppCompatActivity(), IBaseView {
                         }
                     }
                 }
-                i++
             }
             permissionsResultCallback?.invoke(result)
         }
@@ -182,7 +179,7 @@ abstract class BaseActivity() : DaggerAppCompatActivity(), IBaseView {
         // The token is cleared before navigating away. CLEAR_TASK with NEW_TASK removes every
         // screen behind the new one.
         AppPreferenceHelper.setAccessToken(null)
-        val intent = Intent(NavigationActivity.newInstance(this))
+        val intent = NavigationActivity.newInstance(this)
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(intent)
         finish()

@@ -60,7 +60,7 @@ class QuotesFragment : BaseFragment<QuotesPresenter>(), IQuotesView, QuoteRowLis
                     super.onAdLoaded()
                 }
             }
-        view.findViewById<com.google.android.gms.ads.doubleclick.PublisherAdView>(
+        view.findViewById<PublisherAdView>(
             R.id.av_banner
         )
             .loadAd(
