@@ -1,3 +1,5 @@
+@file:JvmName("CallHandlerKt")
+
 package com.fenbenor.beefmarketcentralphone.data
 
 import com.fasterxml.jackson.core.type.TypeReference
@@ -61,3 +63,8 @@ class CallHandler @Inject constructor(
             else -> NETWORK_ERROR
         }
 }
+
+/**
+ * Returned by `parseException` for any failure other than `NoConnectivityException`.
+ */
+const val NETWORK_ERROR = "NETWORK_ERROR"

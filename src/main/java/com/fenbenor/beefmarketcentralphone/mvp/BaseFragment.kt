@@ -92,3 +92,11 @@ abstract class BaseFragment<T : BasePresenter>() : Fragment(), IBaseView {
     override fun getShouldShowRequestPermissionRationale(permission: String) =
             shouldShowRequestPermissionRationale(permission)
 }
+
+/**
+ * Replaces any existing arguments with a new Bundle filled by argsBuilder. Returns the fragment
+ * for chaining.
+ */
+fun <T : Fragment>T.putArgs(argsBuilder: Bundle.() -> Unit) = this.apply {
+    arguments = Bundle().apply(argsBuilder)
+}
